@@ -25,7 +25,7 @@ public class Menu {
      * each: headword, Cyrillic text and transliteration, separated by tabs.
      */
     public static void main(String[] args) {
-        OtherRecords11.check();
+        OtherRecords11.loadrecords();
         for (String headword : args) {
             Map<String, String> senses = records.get(headword);
             if (senses == null) {

@@ -15,7 +15,7 @@ class OtherRecords11 {
      * larger list would need to be split across methods. What calling this method a second time
      * does is decided by Menu.loadrecords, not here.
      */
-    public static void check() {
+    public static void loadrecords() {
         // The argument order is always headword, then Cyrillic text, then transliteration. All
         // three are written in lower case throughout, proper names included. The third string
         // follows the second letter for letter, so changing the Cyrillic means re-deriving the

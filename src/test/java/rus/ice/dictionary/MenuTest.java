@@ -37,8 +37,8 @@ public class MenuTest {
 
     @Test
     public void loadingTwiceAddsNothing() {
-        OtherRecords11.check();
-        OtherRecords11.check();
+        OtherRecords11.loadrecords();
+        OtherRecords11.loadrecords();
         int senses = 0;
         for (Map<String, String> each : Menu.records.values()) {
             senses += each.size();
